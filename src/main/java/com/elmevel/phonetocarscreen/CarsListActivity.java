@@ -1,0 +1,75 @@
+package com.elmevel.phonetocarscreen;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.Arrays;
+
+/**
+ * Lists every car name and filters it by the search text. A tap opens CarsDetailsActivity with the
+ * tapped row's position.
+ */
+public class CarsListActivity extends AppCompatActivity {
+    ListView listView;
+    EditText searchView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cars_list);
+
+        listView = findViewById(R.id.listView);
+        CarsAdapter adapter = new CarsAdapter(this, DataLists.CarsNamesList);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(
+                (parent, view, position, id) -> {
+                    String item = "You Selected " + parent.getItemAtPosition(position);
+                    Intent intent = new Intent(this, CarsDetailsActivity.class);
+                    // The position is counted within the adapter currently set, which after any
+                    // edit is the filtered array.
+                    intent.putExtra("position", position);
+                    startActivity(intent);
+                }
+        );
+        searchView = findViewById(R.id.searchEditText);
+        searchView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // A new adapter is built on every edit rather than filtering the current one in
+                // place.
+                CarsAdapter adapter = new CarsAdapter(CarsListActivity.this, filter(editable.toString()));
+                listView.setAdapter(adapter);
+            }
+        });
+    }
+
+    /**
+     * Case-insensitive substring match over CarsNamesList that keeps source order. For example,
+     * "ca" keeps any name containing "ca" in any letter case. With no match, an array of length 0
+     * is returned.
+     */
+    public String[] filter(String value) {
+        String[] emptyArray = new String[0];
+        if (value == "") {
+            return emptyArray;
+        }
+        String[] newItems = Arrays.stream(DataLists.CarsNamesList).filter(s -> s.toLowerCase().contains(value.toLowerCase())).toArray(String[]::new);
+        return newItems;
+
+    }
+}
