@@ -8,6 +8,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 /**
  * Each row pairs a name with the image at the same index in DataLists.CarsListImages, so index i
  * of the names must match image i.
@@ -28,8 +30,8 @@ public class CarsAdapter extends ArrayAdapter<String> {
         textView.setText(path);
 
         ImageView imageView = listItem.findViewById(R.id.imageView1);
-        // The image is picked by this adapter's position, not by the name text.
-        imageView.setImageResource(DataLists.CarsListImages[position]);
+        // The image is picked by the name's index in CarsNamesList, so filtered rows keep their own.
+        imageView.setImageResource(DataLists.CarsListImages[Arrays.asList(DataLists.CarsNamesList).indexOf(path)]);
 
         return listItem;
     }

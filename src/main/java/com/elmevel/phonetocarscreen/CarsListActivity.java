@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 /**
  * Lists every car name and filters it by the search text. A tap opens CarsDetailsActivity with the
- * tapped row's position.
+ * tapped car's index in CarsNamesList.
  */
 public class CarsListActivity extends AppCompatActivity {
     ListView listView;
@@ -31,9 +31,8 @@ public class CarsListActivity extends AppCompatActivity {
                 (parent, view, position, id) -> {
                     String item = "You Selected " + parent.getItemAtPosition(position);
                     Intent intent = new Intent(this, CarsDetailsActivity.class);
-                    // The position is counted within the adapter currently set, which after any
-                    // edit is the filtered array.
-                    intent.putExtra("position", position);
+                    // The tapped name's index in CarsNamesList, also after a search.
+                    intent.putExtra("position", Arrays.asList(DataLists.CarsNamesList).indexOf(parent.getItemAtPosition(position)));
                     startActivity(intent);
                 }
         );
