@@ -65,7 +65,8 @@ public class CarsDetailsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // With no ad held (still loading, failed, or already shown), go straight to
-                // MessageActivity. Otherwise navigation happens in onAdDismissedFullScreenContent.
+                // MessageActivity. Otherwise navigation happens when the ad is dismissed or fails
+                // to show.
                 if (mInterstitialAd != null) {
                     layoutProgress.setVisibility(View.VISIBLE);
                     mInterstitialAd.show(CarsDetailsActivity.this);
@@ -85,8 +86,8 @@ public class CarsDetailsActivity extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        // When returning from a later screen, the progress overlay is shown again.
-        layoutProgress.setVisibility(View.VISIBLE);
+        // When returning from a later screen, the progress overlay is hidden again.
+        layoutProgress.setVisibility(View.GONE);
     }
 
     /**
@@ -149,9 +150,9 @@ public class CarsDetailsActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.e("interAds", "Ad failed to show fullscreen content.");
-                                // No navigation here; the user stays, and the next click goes
-                                // straight to MessageActivity.
+                                // Navigates as on dismiss; onRestart hides the overlay on return.
                                 mInterstitialAd = null;
+                                startActivity(new Intent(CarsDetailsActivity.this, MessageActivity.class));
                             }
 
                             @Override

@@ -41,11 +41,17 @@ public class MainActivity extends AppCompatActivity {
 
         btnStart.setOnClickListener(view -> startActivity(new Intent(getBaseContext(), OpenListActivity.class)));
 
-        btnRateUs.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + getPackageName()))));
+        btnRateUs.setOnClickListener(view -> {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + getPackageName())));
+            } catch (ActivityNotFoundException e) {
 
-        // ActivityNotFoundException, thrown when no app can open the URL, is caught and ignored,
-        // so the tap then does nothing.
+            }
+        });
+
+        // For rate and privacy, ActivityNotFoundException, thrown when no app can open the URL,
+        // is caught and ignored, so the tap then does nothing.
         btnPrivacy.setOnClickListener(view -> {
             try {
                 startActivity(

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -197,11 +198,15 @@ public class JobsTest {
 
     @Test
     public void connectShowsTheInterstitialOnceThenOpensTheMessage() {
-        CarsDetailsActivity details = start(CarsDetailsActivity.class);
+        ActivityController<CarsDetailsActivity> controller = Robolectric.buildActivity(CarsDetailsActivity.class).setup();
+        CarsDetailsActivity details = controller.get();
         idle();
         assertNull(tap(details, R.id.btnConnect));
+        assertEquals(View.VISIBLE, details.layoutProgress.getVisibility());
         idle();
         assertEquals(MessageActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().restart().start().resume();
+        assertEquals(View.GONE, details.layoutProgress.getVisibility());
         Intent again = tap(details, R.id.btnConnect);
         assertEquals(MessageActivity.class.getName(), again.getComponent().getClassName());
     }
