@@ -15,8 +15,8 @@ import java.util.Arrays;
  * of the names must match image i.
  */
 public class CarsAdapter extends ArrayAdapter<String> {
-    public CarsAdapter(Context context, String[] users) {
-        super(context, R.layout.row_layout, users);
+    public CarsAdapter(Context context, String[] names) {
+        super(context, R.layout.row_layout, names);
     }
 
     @Override
@@ -25,13 +25,13 @@ public class CarsAdapter extends ArrayAdapter<String> {
         View listItem= LayoutInflater.from(getContext()).inflate(R.layout.row_layout,parent,false);
 
         // Get the data item for this position
-        String path = getItem(position);
+        String name = getItem(position);
         TextView textView = listItem.findViewById(R.id.textView1);
-        textView.setText(path);
+        textView.setText(name);
 
         ImageView imageView = listItem.findViewById(R.id.imageView1);
         // The image is picked by the name's index in CarsNamesList, so filtered rows keep their own.
-        imageView.setImageResource(DataLists.CarsListImages[Arrays.asList(DataLists.CarsNamesList).indexOf(path)]);
+        imageView.setImageResource(DataLists.CarsListImages[Arrays.asList(DataLists.CarsNamesList).indexOf(name)]);
 
         return listItem;
     }

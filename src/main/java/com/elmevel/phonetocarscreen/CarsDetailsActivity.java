@@ -43,20 +43,20 @@ public class CarsDetailsActivity extends AppCompatActivity {
         // Falls back to 0, the first car, when the extra is missing. The value indexes both
         // CarsListImages and CarsNamesList, so a value outside either array throws
         // ArrayIndexOutOfBoundsException.
-        int positon = i.getIntExtra("position", 0);
+        int position = i.getIntExtra("position", 0);
 
         imgCar = findViewById(R.id.imgCar);
         txtCarName = findViewById(R.id.txtCarName);
         txtCompany = findViewById(R.id.txtCompany);
 
-        imgCar.setImageResource(DataLists.CarsListImages[positon]);
-        txtCarName.setText(DataLists.CarsNamesList[positon]);
+        imgCar.setImageResource(DataLists.CarsListImages[position]);
+        txtCarName.setText(DataLists.CarsNamesList[position]);
         layoutCarDetails = findViewById(R.id.layoutCarDetails);
 
         progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         setProgressValue(progress);
         // The ad loads while the progress animation runs.
-        showAndLoadInter();
+        loadInterstitial();
         layoutProgress = findViewById(R.id.layoutProgress);
 
 
@@ -115,7 +115,7 @@ public class CarsDetailsActivity extends AppCompatActivity {
         }).start();
     }
 
-    public void showAndLoadInter() {
+    public void loadInterstitial() {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, this.getString(R.string.admob_inter_2), adRequest,

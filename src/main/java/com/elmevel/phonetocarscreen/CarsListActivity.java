@@ -17,7 +17,7 @@ import java.util.Arrays;
  */
 public class CarsListActivity extends AppCompatActivity {
     ListView listView;
-    EditText searchView;
+    EditText searchEditText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,8 +36,8 @@ public class CarsListActivity extends AppCompatActivity {
                     startActivity(intent);
                 }
         );
-        searchView = findViewById(R.id.searchEditText);
-        searchView.addTextChangedListener(new TextWatcher() {
+        searchEditText = findViewById(R.id.searchEditText);
+        searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

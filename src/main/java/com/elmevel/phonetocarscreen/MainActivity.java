@@ -111,8 +111,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 })
                 .build();
-        AdRequest adRequesta = new AdRequest.Builder().build();
-        adLoader.loadAd(adRequesta);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
     }
 
 }

@@ -90,7 +90,7 @@ public class MessageActivity extends AppCompatActivity {
                     }
                 })
                 .build();
-        AdRequest adRequesta = new AdRequest.Builder().build();
-        adLoader.loadAd(adRequesta);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
     }
 }

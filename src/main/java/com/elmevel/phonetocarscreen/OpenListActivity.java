@@ -66,8 +66,8 @@ public class OpenListActivity extends AppCompatActivity {
                     }
                 })
                 .build();
-        AdRequest adRequesta = new AdRequest.Builder().build();
-        adLoader.loadAd(adRequesta);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
     }
 
 }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** One test a job of the app (J1 to J12), started as the manifest joins it, and the rules they rest on. */
+/** One test a job of the app, started as the manifest joins it, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
