@@ -53,7 +53,7 @@ public class CarsDetailsActivity extends AppCompatActivity {
         txtCarName.setText(DataLists.CarsNamesList[position]);
         layoutCarDetails = findViewById(R.id.layoutCarDetails);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         setProgressValue(progress);
         // The ad loads while the progress animation runs.
         loadInterstitial();
@@ -141,8 +141,7 @@ public class CarsDetailsActivity extends AppCompatActivity {
                                 Log.d("interAds", "Ad dismissed fullscreen content.");
                                 // Cleared so a later click skips the ad and navigates directly.
                                 mInterstitialAd = null;
-                                Intent i = new Intent(CarsDetailsActivity.this, MessageActivity.class);
-                                startActivity(i);
+                                startActivity(new Intent(CarsDetailsActivity.this, MessageActivity.class));
 
                             }
 

@@ -29,7 +29,6 @@ public class CarsListActivity extends AppCompatActivity {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(
                 (parent, view, position, id) -> {
-                    String item = "You Selected " + parent.getItemAtPosition(position);
                     Intent intent = new Intent(this, CarsDetailsActivity.class);
                     // The tapped name's index in CarsNamesList, also after a search.
                     intent.putExtra("position", Arrays.asList(DataLists.CarsNamesList).indexOf(parent.getItemAtPosition(position)));
@@ -63,12 +62,10 @@ public class CarsListActivity extends AppCompatActivity {
      * is returned.
      */
     public String[] filter(String value) {
-        String[] emptyArray = new String[0];
         if (value == "") {
-            return emptyArray;
+            return new String[0];
         }
-        String[] newItems = Arrays.stream(DataLists.CarsNamesList).filter(s -> s.toLowerCase().contains(value.toLowerCase())).toArray(String[]::new);
-        return newItems;
+        return Arrays.stream(DataLists.CarsNamesList).filter(s -> s.toLowerCase().contains(value.toLowerCase())).toArray(String[]::new);
 
     }
 }
